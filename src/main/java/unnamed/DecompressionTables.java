@@ -14,7 +14,7 @@ public final class DecompressionTables {
 	static {
 		// Gets a new array before each entry that has stops, so no two entries share one array.
 		// Entries without stops get null.
-		DecoStop[] stops;
+		DiveSummary[] stops;
 		profileEntries[  0] = new NitroxDive((float)  3.0,  60, null, 'A');
 		profileEntries[  1] = new NitroxDive((float)  3.0, 120, null, 'B');
 		profileEntries[  2] = new NitroxDive((float)  3.0, 210, null, 'C');
@@ -104,11 +104,11 @@ public final class DecompressionTables {
 		profileEntries[ 86] = new NitroxDive((float) 15.0,  80, null, 'J');
 		profileEntries[ 87] = new NitroxDive((float) 15.0,  90, null, 'K');
 		profileEntries[ 88] = new NitroxDive((float) 15.0, 100, null, 'L');
-		stops = new DecoStop[1];
-		stops[0] = new DecoStop((float) 3.0, 5);
+		stops = new DiveSummary[1];
+		stops[0] = new DiveSummary((float) 3.0, 5);
 		profileEntries[ 89] = new NitroxDive((float) 15.0, 120, stops, 'M');
-		stops = new DecoStop[1];
-		stops[0] = new DecoStop((float) 3.0, 21);
+		stops = new DiveSummary[1];
+		stops[0] = new DiveSummary((float) 3.0, 21);
 		profileEntries[ 90] = new NitroxDive((float) 15.0, 140, stops, 'N');
 		profileEntries[ 91] = new NitroxDive((float) 18.0,  10, null, 'B');
 		profileEntries[ 92] = new NitroxDive((float) 18.0,  15, null, 'C');
@@ -119,17 +119,17 @@ public final class DecompressionTables {
 		profileEntries[ 97] = new NitroxDive((float) 18.0,  50, null, 'H');
 		profileEntries[ 98] = new NitroxDive((float) 18.0,  55, null, 'I');
 		profileEntries[ 99] = new NitroxDive((float) 18.0,  60, null, 'J');
-		stops = new DecoStop[1];
-		stops[0] = new DecoStop((float) 3.0,  2);
+		stops = new DiveSummary[1];
+		stops[0] = new DiveSummary((float) 3.0,  2);
 		profileEntries[100] = new NitroxDive((float) 18.0,  70, stops, 'K');
-		stops = new DecoStop[1];
-		stops[0] = new DecoStop((float) 3.0,  7);
+		stops = new DiveSummary[1];
+		stops[0] = new DiveSummary((float) 3.0,  7);
 		profileEntries[101] = new NitroxDive((float) 18.0,  80, stops, 'L');
-		stops = new DecoStop[1];
-		stops[0] = new DecoStop((float) 3.0, 14);
+		stops = new DiveSummary[1];
+		stops[0] = new DiveSummary((float) 3.0, 14);
 		profileEntries[102] = new NitroxDive((float) 18.0, 100, stops, 'M');
-		stops = new DecoStop[1];
-		stops[0] = new DecoStop((float) 3.0, 26);
+		stops = new DiveSummary[1];
+		stops[0] = new DiveSummary((float) 3.0, 26);
 		profileEntries[103] = new NitroxDive((float) 18.0, 120, stops, 'N');
 		profileEntries[104] = new NitroxDive((float) 21.0,   5, null, 'B');
 		profileEntries[105] = new NitroxDive((float) 21.0,  10, null, 'C');
@@ -140,20 +140,20 @@ public final class DecompressionTables {
 		profileEntries[110] = new NitroxDive((float) 21.0,  40, null, 'H');
 		profileEntries[111] = new NitroxDive((float) 21.0,  45, null, 'I');
 		profileEntries[112] = new NitroxDive((float) 21.0,  50, null, 'J');
-		stops = new DecoStop[1];
-		stops[0] = new DecoStop((float) 3.0,  8);
+		stops = new DiveSummary[1];
+		stops[0] = new DiveSummary((float) 3.0,  8);
 		profileEntries[113] = new NitroxDive((float) 21.0,  60, stops, 'K');
-		stops = new DecoStop[1];
-		stops[0] = new DecoStop((float) 3.0, 14);
+		stops = new DiveSummary[1];
+		stops[0] = new DiveSummary((float) 3.0, 14);
 		profileEntries[114] = new NitroxDive((float) 21.0,  70, stops, 'L');
-		stops = new DecoStop[1];
-		stops[0] = new DecoStop((float) 3.0, 18);
+		stops = new DiveSummary[1];
+		stops[0] = new DiveSummary((float) 3.0, 18);
 		profileEntries[115] = new NitroxDive((float) 21.0,  80, stops, 'M');
-		stops = new DecoStop[1];
-		stops[0] = new DecoStop((float) 3.0, 23);
+		stops = new DiveSummary[1];
+		stops[0] = new DiveSummary((float) 3.0, 23);
 		profileEntries[116] = new NitroxDive((float) 21.0,  90, stops, 'N');
-		stops = new DecoStop[1];
-		stops[0] = new DecoStop((float) 3.0, 33);
+		stops = new DiveSummary[1];
+		stops[0] = new DiveSummary((float) 3.0, 33);
 		profileEntries[117] = new NitroxDive((float) 21.0, 100, stops, 'O');
 		
 	} // FINE BLOCCO STATICO
@@ -604,7 +604,7 @@ public final class DecompressionTables {
 		// here. For example, 16 gives 18.9 / 3 = 6.3, so 18. A depth of 12.05 stays 12, because
 		// the added 2.9 does not reach the next step.
 		profonditaInput = ((int) ((dp.getConsumption() + 2.9F) / (float) 3.0) ) * 3;
-		float durataInput = dp.getBottomTime();
+		float durataInput = dp.getDuration();
 		boolean ricercaProfondita = false;
 		boolean ricercaDurata = false;
 		int min = 0;
@@ -662,7 +662,7 @@ public final class DecompressionTables {
 			// the tightest fit. risultato holds row + 1 so that 0 means none found. For example,
 			// depth 12 with 45 minutes picks index 69, {12.0, 50, 'F'}.
 			for (int riga = ricInizio; (riga <= ricFine) && (risultato == 0) ; riga++) {
-				if (!(durataInput > profileEntries[riga].getBottomTime())) {
+				if (!(durataInput > profileEntries[riga].getDuration())) {
 					risultato = riga + 1;
 				}
 			}
@@ -731,7 +731,6 @@ public final class DecompressionTables {
 			} //FINE while ricercaIntervallo
 			if (puntoMedio == 0) {
 				ricercaIntervallo = true;
-				puntoMedio = 1;
 			}
 			if (ricercaIntervallo) {
 				return (char) surfaceIntervalTable[puntoMedio][2];

@@ -37,6 +37,8 @@ public final class MainMenu extends List implements CommandListener{
 	append(TextResources.localizedStrings[25][language], null);
 	//help
 	append(TextResources.localizedStrings[40][language], null);
+	//log
+	append("System", null);
 	// select command
 	Command select= new Command(TextResources.localizedStrings[26][language],
 		null, Command.OK,1);

@@ -92,13 +92,13 @@ public final class SecondDiveForm extends BaseForm  implements CommandListener
             			super.delete(resultIndex);
 					try 
 					{
-						// computePenalties is called before getMinPenalty is read for the start
-						// group below.
+						// computePenalties is called before getMinPenalty is read for the bottom
+						// time below.
 						params.computePenalties();
 		                NitroxDive nitroxDive =new NitroxDive 
 		                (
-		                		params.getGasCode(),
-		                		params.getStartGroup()+params.getMinPenalty(),
+		                		params.getDepth(),
+		                		params.getDuration()+params.getMinPenalty(),
 		                		params.getOxygenFraction()
 		                );
 						
