@@ -1,7 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
 
@@ -24,8 +24,10 @@ public class DecompressionTablesTest
   public void findTableEntryRejectsTimesAndDepthsPastTheTables()
   {
     // The 15 m rows end at {15.0, 140, 'N'}; the deepest rows are 21 m, and 22 m rounds to 24.
-    assertFindFails(new NitroxDive(15f, 141, 0.21f));
-    assertFindFails(new NitroxDive(22f, 10, 0.21f));
+    assertThrows(DecoException.class,
+        () -> DecompressionTables.findTableEntry(new NitroxDive(15f, 141, 0.21f)));
+    assertThrows(DecoException.class,
+        () -> DecompressionTables.findTableEntry(new NitroxDive(22f, 10, 0.21f)));
   }
 
   @Test
@@ -35,20 +37,8 @@ public class DecompressionTablesTest
     assertEquals('C', DecompressionTables.lookupSurfaceGroup('C', 99));  // {'C', 99, 'C'}
     assertEquals('A', DecompressionTables.lookupSurfaceGroup('A', 60));  // {'A', 720, 'A'}
     assertEquals('A', DecompressionTables.lookupSurfaceGroup('O', 719)); // {'O', 720, 'A'}
-    try
-    {
-      DecompressionTables.lookupSurfaceGroup('C', 720);
-      fail("over 719 minutes");
-    } catch (DecoException expected)
-    {
-    }
-    try
-    {
-      DecompressionTables.lookupSurfaceGroup('P', 10);
-      fail("group P is not in the table");
-    } catch (DecoException expected)
-    {
-    }
+    assertThrows(DecoException.class, () -> DecompressionTables.lookupSurfaceGroup('C', 720));
+    assertThrows(DecoException.class, () -> DecompressionTables.lookupSurfaceGroup('P', 10));
   }
 
   @Test
@@ -58,23 +48,6 @@ public class DecompressionTablesTest
     assertEquals(17, DecompressionTables.lookupResidualGroup('B', 14f)); // cut down to 12
     assertEquals(120, DecompressionTables.lookupResidualGroup('E', 3f)); // first row {'E', 6, 120}
     assertEquals(4, DecompressionTables.lookupResidualGroup('B', 60f));  // last row {'B', 57, 4}
-    try
-    {
-      DecompressionTables.lookupResidualGroup('P', 12f);
-      fail("group P is not in the table");
-    } catch (DecoException expected)
-    {
-    }
-  }
-
-  private static void assertFindFails(NitroxDive dive)
-  {
-    try
-    {
-      DecompressionTables.findTableEntry(dive);
-      fail("no table entry for " + dive.getDepth() + " m, " + dive.getDuration() + " min");
-    } catch (DecoException expected)
-    {
-    }
+    assertThrows(DecoException.class, () -> DecompressionTables.lookupResidualGroup('P', 12f));
   }
 }
