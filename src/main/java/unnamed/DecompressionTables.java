@@ -206,8 +206,8 @@ public final class DecompressionTables {
 				{ 73, 122 , 70},
 				{ 73, 164 , 69},
 				{ 73, 223 , 68},
-				{ 73, 312 , 66},
-				{ 73, 501 , 67},
+				{ 73, 312 , 67},
+				{ 73, 501 , 66},
 				{ 73, 720 , 65},
 				{ 74, 31  , 74},
 				{ 74, 54  , 73},
@@ -217,6 +217,7 @@ public final class DecompressionTables {
 				{ 74, 184 , 69},
 				{ 74, 242 , 68},
 				{ 74, 340 , 67},
+				{ 74, 520 , 66},
 				{ 74, 720 , 65},
 				{ 75, 28  , 75},
 				{ 75, 49  , 74},
@@ -351,7 +352,7 @@ public final class DecompressionTables {
 			{ 68, 9, 54},
 			{ 68, 12, 37},
 			{ 68, 15, 29},
-			{ 68, 18, 34},
+			{ 68, 18, 24},
 			{ 68, 21, 20},
 			{ 68, 24, 18},
 			{ 68, 27, 16},
@@ -529,7 +530,7 @@ public final class DecompressionTables {
 			{ 78, 18, 107},
 			{ 78, 21, 87},
 			{ 78, 24, 73},
-			{ 78, 27, 34},
+			{ 78, 27, 64},
 			{ 78, 30, 57},
 			{ 78, 33, 51},
 			{ 78, 36, 46},
@@ -779,18 +780,19 @@ public final class DecompressionTables {
 				} else {
 					puntoMedio--;
 				}
-				if (residualNitrogenTable[puntoMedio][0] == gpExit) {
+				if (puntoMedio >= 0 && residualNitrogenTable[puntoMedio][0] == gpExit) {
 					// A match is a row whose time is at most tmRep while the next row's time is
-					// above it. For example, 'B' with tmRep 15 stops on {66, 15, 13}.
-					if (residualNitrogenTable[puntoMedio + 1][1] > tmRep && residualNitrogenTable[puntoMedio][1] <= tmRep) {
+					// above it, or the last row of the group. For example, 'B' with tmRep 15 stops
+					// on {66, 15, 13}, and with tmRep 57 or more on {66, 57, 4}.
+					if ((puntoMedio == max - 1 || residualNitrogenTable[puntoMedio + 1][0] != gpExit || residualNitrogenTable[puntoMedio + 1][1] > tmRep) && residualNitrogenTable[puntoMedio][1] <= tmRep) {
 						ricercaRisidua = true;
 					}
 				} else {
-					// Leaving the group means tmRep is below its first time or above its last, and
-					// stepping back one row clamps to that first or last row. For example, 'E'
-					// (69) with tmRep 3 returns the value of {69, 6, 120}.
+					// Leaving the group, or the table before its first row, means tmRep is below
+					// the group's first time, and stepping back one row clamps to that first row.
+					// For example, 'E' (69) with tmRep 3 returns the value of {69, 6, 120}.
 					ricercaRisidua = true;
-					if (residualNitrogenTable[puntoMedio][0] > gpExit) {
+					if (puntoMedio >= 0 && residualNitrogenTable[puntoMedio][0] > gpExit) {
 						puntoMedio--;
 					} else  {
 						puntoMedio++;

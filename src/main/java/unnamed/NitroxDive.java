@@ -43,7 +43,8 @@ public class NitroxDive extends DiveSegment {
         decoStops= null;
         // MOD is truncated to one decimal: ppO2 1.4 with fO2 0.32 gives floor((4.375-1)*100)/10 =
         // 33.7 m. EAD, kept in the consumption field, is rounded up to one decimal and never goes
-        // below 1: 30 m at 0.32 gives ceil(244.3)/10 = 24.5 m.
+        // below 1: 30 m at 0.32 gives ceil(244.3)/10 = 24.5 m. The gas ratio comes first, so for
+        // air it is exactly 1 and a whole depth stays as it is: 18 m gives 18.0, not 18.1.
         this.oxygenFraction= oxygenFraction;
         //MOD = 10 x (PPO2 /FO2 -1)
         maxOperatingDepth = (float) Math.floor((
@@ -51,7 +52,7 @@ public class NitroxDive extends DiveSegment {
                 //EAD = (Depth + 10) x ( 1-FO2Nitrox ) /FON2Air -10
 
         consumption= Math.max(1,((float) Math.ceil((
-                (depth/10+1)* (1-oxygenFraction)/0.79f -1) *100))/10);
+                (depth+10)* ((1-oxygenFraction)/0.79f) -10) *10))/10);
         //gas code
         partialPressure = (depth/10+1)*oxygenFraction;
         // Partial pressure is the absolute pressure times fO2, for example 4 bar * 0.32 = 1.28 bar

@@ -36,18 +36,25 @@ public class DecompressionTablesTest
     assertEquals('B', DecompressionTables.lookupSurfaceGroup('C', 150)); // {'C', 289, 'B'}
     assertEquals('C', DecompressionTables.lookupSurfaceGroup('C', 99));  // {'C', 99, 'C'}
     assertEquals('A', DecompressionTables.lookupSurfaceGroup('A', 60));  // {'A', 720, 'A'}
+    assertEquals('C', DecompressionTables.lookupSurfaceGroup('I', 300)); // {'I', 312, 'C'}
+    assertEquals('B', DecompressionTables.lookupSurfaceGroup('J', 400)); // {'J', 520, 'B'}
     assertEquals('A', DecompressionTables.lookupSurfaceGroup('O', 719)); // {'O', 720, 'A'}
     assertThrows(DecoException.class, () -> DecompressionTables.lookupSurfaceGroup('C', 720));
     assertThrows(DecoException.class, () -> DecompressionTables.lookupSurfaceGroup('P', 10));
   }
 
-  @Test
+  @Test(timeout = 10000)
   public void lookupResidualGroup() throws DecoException
   {
     assertEquals(17, DecompressionTables.lookupResidualGroup('B', 12f)); // {'B', 12, 17}
     assertEquals(17, DecompressionTables.lookupResidualGroup('B', 14f)); // cut down to 12
     assertEquals(120, DecompressionTables.lookupResidualGroup('E', 3f)); // first row {'E', 6, 120}
     assertEquals(4, DecompressionTables.lookupResidualGroup('B', 60f));  // last row {'B', 57, 4}
+    assertEquals(4, DecompressionTables.lookupResidualGroup('B', 57f));  // the same row
+    assertEquals(30, DecompressionTables.lookupResidualGroup('O', 60f)); // last row of the table
+    assertEquals(39, DecompressionTables.lookupResidualGroup('A', 2f));  // first row of the table
+    assertEquals(24, DecompressionTables.lookupResidualGroup('D', 18f)); // {'D', 18, 24}
+    assertEquals(64, DecompressionTables.lookupResidualGroup('N', 27f)); // {'N', 27, 64}
     assertThrows(DecoException.class, () -> DecompressionTables.lookupResidualGroup('P', 12f));
   }
 }

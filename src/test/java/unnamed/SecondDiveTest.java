@@ -12,12 +12,12 @@ public class SecondDiveTest
   {
     SecondDiveForm form = Phone.open(Phone.startToMenu(), 1, SecondDiveForm.class);
 
-    // Surface row {'C', 289, 'B'}; residual row {'B', 12, 17}; 30 + 17 = 47 min at EAD 12.1 is
-    // planned on the 15 m rows: {15.0, 50, 'G'}.
+    // Surface row {'C', 289, 'B'}; residual row {'B', 12, 17}; 30 + 17 = 47 min on air at 12 m:
+    // row {12.0, 50, 'F'}.
     String result = Phone.calculate(form, new String[]{"C", "150", "12", "30"});
     assertTrue(result, result.startsWith("Previous Exit group: C\nSurface time(mins): 150 \n"
         + "Start group: B\nRNT: 17\n"));
-    assertTrue(result, result.indexOf("Exit group (RNF): G\n") > 0);
+    assertTrue(result, result.indexOf("Exit group (RNF): F\n") > 0);
 
     // The tables hold upper-case groups only.
     assertEquals(TextResources.localizedStrings[34][1],

@@ -12,10 +12,10 @@ public class SingleDiveTest
   {
     DiveInputForm form = Phone.open(Phone.startToMenu(), 0, DiveInputForm.class);
 
-    // EAD 18.1 is planned on the 21 m rows: {21.0, 50, 'J'}, no stops.
+    // Air keeps EAD 18.0, so row {18.0, 50, 'H'}, no stops.
     // Consumption 20 l/min x 50 min x 2.8 bar x 1.1 = 3080 l.
     String result = Phone.calculate(form, new String[]{"18", "50"});
-    assertTrue(result, result.endsWith("Exit group (RNF): J\nTotal consumption: 3080.0 lt"));
+    assertTrue(result, result.endsWith("Exit group (RNF): H\nTotal consumption: 3080.0 lt"));
     assertEquals(3, form.size());
 
     // 30 m lies past the deepest rows (21 m): the demo-limit text replaces the result.
