@@ -286,8 +286,8 @@ public final class DecompressionTables {
 				{ 79, 720 , 65}
 				};
 	/**
-	 * Each row holds a group code, a time in steps of 3 up to 57, and the value returned. Rows are
-	 * ordered by group, then by column 1.
+	 * Each row holds a group code, a depth in metres in steps of 3 up to 57, and the value
+	 * returned. Rows are ordered by group, then by column 1.
 	 */
 	private static int[][] residualNitrogenTable = {
 			{ 65, 3, 39},
@@ -559,10 +559,11 @@ public final class DecompressionTables {
 			{ 79, 57, 30}
 			};
 	/**
-	 * Column 0 equals 16 minus the row index, which percentOfTimeLimit uses to pick a row
-	 * directly. Column 1 is the divisor there.
+	 * Oxygen exposure limits by ppO2. Column 0 is the ppO2 in tenths of a bar and equals 16 minus
+	 * the row index, which percentOfTimeLimit uses to pick a row directly. Column 1 is the limit in
+	 * minutes, the divisor there.
 	 */
-	private static int[][] ratioTable = {
+	private static int[][] oxygenLimitTable = {
 				{16, 45, 150},
 				{15, 120, 180},
 				{14, 150, 180},
@@ -577,19 +578,19 @@ public final class DecompressionTables {
 				};
 	
 	// percentuale della durata rispetto al tempo limite della riga scelta in base al parametro
-	public static int percentOfTimeLimit (int durataImmersione, float profondita) {
-		int lastrow;
+	public static int percentOfTimeLimit (int durataImmersione, float pressioneParziale) {
+		int riga;
 		int percentuale;
-		// Picks the row whose column 0 equals ceil(profondita * 10), so 1.4 gives 14 and row 2.
-		// Values up to 0.6 all use the last row. profondita must not exceed 1.6, or the row index
-		// goes negative.
-		lastrow = 16 - (int) Math.ceil(profondita * 10);
-		if (lastrow > (ratioTable.length - 1)) {
-			lastrow = ratioTable.length - 1;
+		// Picks the row whose column 0 equals ceil(pressioneParziale * 10), so 1.4 gives 14 and
+		// row 2. Values up to 0.6 all use the last row. pressioneParziale must not exceed 1.6, or
+		// the row index goes negative.
+		riga = 16 - (int) Math.ceil(pressioneParziale * 10);
+		if (riga > (oxygenLimitTable.length - 1)) {
+			riga = oxygenLimitTable.length - 1;
 		}
 		// The float cast avoids integer division, and ceil rounds up: 100 minutes against 150
 		// gives 66.7, returned as 67.
-		percentuale = (int) Math.ceil(((float) durataImmersione / ratioTable[lastrow][1]) * 100.0F);
+		percentuale = (int) Math.ceil(((float) durataImmersione / oxygenLimitTable[riga][1]) * 100.0F);
 		return percentuale;
 	}
 	
@@ -604,10 +605,9 @@ public final class DecompressionTables {
 		// Rounds the depth up to a multiple of 3, so rows at 4.5, 7.5 and 10.5 are never matched
 		// here. For example, 16 gives 18.9 / 3 = 6.3, so 18. A depth of 12.05 stays 12, because
 		// the added 2.9 does not reach the next step.
-		profonditaInput = ((int) ((dp.getConsumption() + 2.9F) / (float) 3.0) ) * 3;
+		profonditaInput = ((int) ((dp.getEquivalentAirDepth() + 2.9F) / 3.0F) ) * 3;
 		float durataInput = dp.getDuration();
 		boolean ricercaProfondita = false;
-		boolean ricercaDurata = false;
 		int min = 0;
 		int max;
 		int puntoMedio;
@@ -742,16 +742,16 @@ public final class DecompressionTables {
 	} // FINE BLOCCO METODO lookupSurfaceGroup
 	
 	/**
-	 * Looks up column 2 of residualNitrogenTable for gpExit at tmRepetitive rounded down to a
-	 * multiple of 3.
+	 * Looks up column 2 of residualNitrogenTable, the residual nitrogen time in minutes, for gpExit
+	 * at profondita rounded down to a multiple of 3.
 	 */
-	public static char lookupResidualGroup(char gpExit, float tmRepetitive) throws DecoException {
-		int tmRep;
-		// The cast applies to tmRepetitive before dividing, so the time is cut down to a multiple
+	public static int lookupResidualTime(char gpExit, float profondita) throws DecoException {
+		int profTabella;
+		// The cast applies to profondita before dividing, so the depth is cut down to a multiple
 		// of 3: 16.8 becomes 16, then 15.
-		tmRep = ((int) tmRepetitive / 3) * 3;
+		profTabella = ((int) profondita / 3) * 3;
 		boolean ricercaGruppo = false;
-		boolean ricercaRisidua = false;
+		boolean ricercaResidua = false;
 		int min = 0;
 		int max;
 		int puntoMedio;
@@ -774,37 +774,37 @@ public final class DecompressionTables {
 					ricercaGruppo = true;
 				}
 			} //FINE while ricercaGruppo
-			while (!ricercaRisidua) {
-				if (residualNitrogenTable[puntoMedio][1] < tmRep) {
+			while (!ricercaResidua) {
+				if (residualNitrogenTable[puntoMedio][1] < profTabella) {
 					puntoMedio++;
 				} else {
 					puntoMedio--;
 				}
 				if (puntoMedio >= 0 && residualNitrogenTable[puntoMedio][0] == gpExit) {
-					// A match is a row whose time is at most tmRep while the next row's time is
-					// above it, or the last row of the group. For example, 'B' with tmRep 15 stops
-					// on {66, 15, 13}, and with tmRep 57 or more on {66, 57, 4}.
-					if ((puntoMedio == max - 1 || residualNitrogenTable[puntoMedio + 1][0] != gpExit || residualNitrogenTable[puntoMedio + 1][1] > tmRep) && residualNitrogenTable[puntoMedio][1] <= tmRep) {
-						ricercaRisidua = true;
+					// A match is a row whose depth is at most profTabella while the next row's depth
+					// is above it, or the last row of the group. For example, 'B' with profTabella 15
+					// stops on {66, 15, 13}, and with profTabella 57 or more on {66, 57, 4}.
+					if ((puntoMedio == max - 1 || residualNitrogenTable[puntoMedio + 1][0] != gpExit || residualNitrogenTable[puntoMedio + 1][1] > profTabella) && residualNitrogenTable[puntoMedio][1] <= profTabella) {
+						ricercaResidua = true;
 					}
 				} else {
-					// Leaving the group, or the table before its first row, means tmRep is below
-					// the group's first time, and stepping back one row clamps to that first row.
-					// For example, 'E' (69) with tmRep 3 returns the value of {69, 6, 120}.
-					ricercaRisidua = true;
+					// Leaving the group, or the table before its first row, means profTabella is
+					// below the group's first depth, and stepping back one row clamps to that first
+					// row.
+					// For example, 'E' (69) with profTabella 3 returns the value of {69, 6, 120}.
+					ricercaResidua = true;
 					if (puntoMedio >= 0 && residualNitrogenTable[puntoMedio][0] > gpExit) {
 						puntoMedio--;
 					} else  {
 						puntoMedio++;
 					}
 				}
-			} //FINE while ricercaRisidua
-			if (ricercaRisidua) {
-				// Column 2 comes back as the char with that code, so 'B' at 15 returns (char) 13.
-				return (char) residualNitrogenTable[puntoMedio][2];
+			} //FINE while ricercaResidua
+			if (ricercaResidua) {
+				return residualNitrogenTable[puntoMedio][2];
 			} else {
 				throw (new DecoException("Non presente elemento di tabella"));
 			}
 		}
-	} // FINE BLOCCO METODO lookupResidualGroup
+	} // FINE BLOCCO METODO lookupResidualTime
 }

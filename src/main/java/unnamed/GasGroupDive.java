@@ -20,7 +20,7 @@ public final class GasGroupDive extends NitroxDive
   public final void computePenalties() throws DecoException
   {
     startGroup = DecompressionTables.lookupSurfaceGroup(exitGroup, surfaceInterval);
-    minPenalty = DecompressionTables.lookupResidualGroup(startGroup,getDepth());
+    minPenalty = DecompressionTables.lookupResidualTime(startGroup,getDepth());
   }
   public final String toString()
   {

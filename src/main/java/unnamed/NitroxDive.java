@@ -17,7 +17,7 @@ public class NitroxDive extends DiveSegment {
     /**
      * EAD equivalent air depth
      */
-    private float consumption;
+    private float equivalentAirDepth;
     /**
      * MOD air max operating depth
      */
@@ -26,7 +26,7 @@ public class NitroxDive extends DiveSegment {
      * Oxygen partial pressure at depth
      */
     private float partialPressure;
-    private int gasCode;
+    private int cnsPercent;
     /**
      * Airbreath oxigen % fraction
      */
@@ -34,7 +34,7 @@ public class NitroxDive extends DiveSegment {
 
 
     /**
-     * Derives MOD, EAD, oxygen partial pressure and gas code once, from the depth, time and oxygen
+     * Derives MOD, EAD, oxygen partial pressure and CNS % once, from the depth, time and oxygen
      * fraction given here; later changes to the settings do not update them.
      */
     public NitroxDive(float depth, int time, float oxygenFraction) {
@@ -42,22 +42,22 @@ public class NitroxDive extends DiveSegment {
         outputGroup= '-';
         decoStops= null;
         // MOD is truncated to one decimal: ppO2 1.4 with fO2 0.32 gives floor((4.375-1)*100)/10 =
-        // 33.7 m. EAD, kept in the consumption field, is rounded up to one decimal and never goes
-        // below 1: 30 m at 0.32 gives ceil(244.3)/10 = 24.5 m. The gas ratio comes first, so for
-        // air it is exactly 1 and a whole depth stays as it is: 18 m gives 18.0, not 18.1.
+        // 33.7 m. EAD is rounded up to one decimal and never goes below 1: 30 m at 0.32 gives
+        // ceil(244.3)/10 = 24.5 m. The gas ratio comes first, so for air it is exactly 1 and a
+        // whole depth stays as it is: 18 m gives 18.0, not 18.1.
         this.oxygenFraction= oxygenFraction;
         //MOD = 10 x (PPO2 /FO2 -1)
         maxOperatingDepth = (float) Math.floor((
                 (AppSettings.getPpO2()/oxygenFraction)  -1) * 100) / 10;
                 //EAD = (Depth + 10) x ( 1-FO2Nitrox ) /FON2Air -10
 
-        consumption= Math.max(1,((float) Math.ceil((
+        equivalentAirDepth= Math.max(1,((float) Math.ceil((
                 (depth+10)* ((1-oxygenFraction)/0.79f) -10) *10))/10);
-        //gas code
+        //CNS %
         partialPressure = (depth/10+1)*oxygenFraction;
         // Partial pressure is the absolute pressure times fO2, for example 4 bar * 0.32 = 1.28 bar
         // at 30 m.
-        gasCode = DecompressionTables.percentOfTimeLimit(time,partialPressure);
+        cnsPercent = DecompressionTables.percentOfTimeLimit(time,partialPressure);
     }
 
     /**
@@ -68,10 +68,10 @@ public class NitroxDive extends DiveSegment {
     }
 
     /**
-     * @return the consumption
+     * @return the equivalent air depth
      */
-    public final float getConsumption() {
-        return consumption;
+    public final float getEquivalentAirDepth() {
+        return equivalentAirDepth;
     }
 
     /**
@@ -89,7 +89,7 @@ public class NitroxDive extends DiveSegment {
      * @param outputRepxGroup
      */
     public NitroxDive(float depth, int time, DiveSummary [] diveStops, char outputRepxGroup) {
-        // Oxygen fraction stays 0 here, so MOD, EAD, partial pressure and gas code stay 0, and
+        // Oxygen fraction stays 0 here, so MOD, EAD, partial pressure and CNS % stay 0, and
         // toString prints the EANx block because 0 differs from 0.21f.
         super(depth, time);
         outputGroup= outputRepxGroup;
@@ -103,7 +103,7 @@ public class NitroxDive extends DiveSegment {
         if(oxygenFraction != 0.21f){
             out = new StringBuffer(out).append("\nEANx:").
                append(Math.ceil(oxygenFraction*1000)/10).append("\nEAD: ").
-               append(consumption).append("\nMOD: ").
+               append(equivalentAirDepth).append("\nMOD: ").
                append(maxOperatingDepth).append("\n").toString();
         }
         if( decoStops !=null){
@@ -123,7 +123,7 @@ public class NitroxDive extends DiveSegment {
     }
 
     public final float getAirConsumption(){
-        // This local shadows the EAD field. The total is the base segment plus every stop.
+        // The total is the base segment plus every stop.
         float consumption = super.getAirConsumption();
         if( decoStops !=null)
             for(int i=0; i<decoStops.length; i++)
@@ -190,16 +190,16 @@ public class NitroxDive extends DiveSegment {
                 // by 0.1.
                 sbuffer.append(Math.floor(oxygenFraction*1000)/10);
                 sbuffer.append("%\n");
-                //consumption
+                //equivalent air depth
                 sbuffer.append(TextResources.localizedStrings[50][l]);
                 sbuffer.append(": ");
                 // Measure system 1 means feet, converted at 10 ft per 3 m. EAD rounds up (24.5 m
                 // gives 82 ft) and MOD rounds down (33.7 m gives 112 ft).
                 if(AppSettings.getMeasureSystem() == 1){
-                    sbuffer.append(Math.ceil(consumption*10/3));
+                    sbuffer.append(Math.ceil(equivalentAirDepth*10/3));
                     sbuffer.append(" ft\n");
                 }else{
-                    sbuffer.append(Math.ceil(consumption*10)/10);
+                    sbuffer.append(Math.ceil(equivalentAirDepth*10)/10);
                     sbuffer.append(" mt\n");
                 }
                     //max operating depth
@@ -221,7 +221,7 @@ public class NitroxDive extends DiveSegment {
                 sbuffer.append(" bars\n");
                 sbuffer.append(TextResources.localizedStrings[52][l]);
                 sbuffer.append(": ");
-                sbuffer.append(gasCode);
+                sbuffer.append(cnsPercent);
                 sbuffer.append("\n");
             }
             // Stop numbering starts at 1 and follows the reversed printing order.

@@ -44,17 +44,17 @@ public class DecompressionTablesTest
   }
 
   @Test(timeout = 10000)
-  public void lookupResidualGroup() throws DecoException
+  public void lookupResidualTime() throws DecoException
   {
-    assertEquals(17, DecompressionTables.lookupResidualGroup('B', 12f)); // {'B', 12, 17}
-    assertEquals(17, DecompressionTables.lookupResidualGroup('B', 14f)); // cut down to 12
-    assertEquals(120, DecompressionTables.lookupResidualGroup('E', 3f)); // first row {'E', 6, 120}
-    assertEquals(4, DecompressionTables.lookupResidualGroup('B', 60f));  // last row {'B', 57, 4}
-    assertEquals(4, DecompressionTables.lookupResidualGroup('B', 57f));  // the same row
-    assertEquals(30, DecompressionTables.lookupResidualGroup('O', 60f)); // last row of the table
-    assertEquals(39, DecompressionTables.lookupResidualGroup('A', 2f));  // first row of the table
-    assertEquals(24, DecompressionTables.lookupResidualGroup('D', 18f)); // {'D', 18, 24}
-    assertEquals(64, DecompressionTables.lookupResidualGroup('N', 27f)); // {'N', 27, 64}
-    assertThrows(DecoException.class, () -> DecompressionTables.lookupResidualGroup('P', 12f));
+    assertEquals(17, DecompressionTables.lookupResidualTime('B', 12f)); // {'B', 12, 17}
+    assertEquals(17, DecompressionTables.lookupResidualTime('B', 14f)); // cut down to 12
+    assertEquals(120, DecompressionTables.lookupResidualTime('E', 3f)); // first row {'E', 6, 120}
+    assertEquals(4, DecompressionTables.lookupResidualTime('B', 60f));  // last row {'B', 57, 4}
+    assertEquals(4, DecompressionTables.lookupResidualTime('B', 57f));  // the same row
+    assertEquals(30, DecompressionTables.lookupResidualTime('O', 60f)); // last row of the table
+    assertEquals(39, DecompressionTables.lookupResidualTime('A', 2f));  // first row of the table
+    assertEquals(24, DecompressionTables.lookupResidualTime('D', 18f)); // {'D', 18, 24}
+    assertEquals(64, DecompressionTables.lookupResidualTime('N', 27f)); // {'N', 27, 64}
+    assertThrows(DecoException.class, () -> DecompressionTables.lookupResidualTime('P', 12f));
   }
 }
