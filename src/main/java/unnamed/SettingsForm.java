@@ -18,12 +18,12 @@ import javax.microedition.midlet.MIDlet;
 public final class SettingsForm extends BaseForm implements CommandListener{
 
 
-    private ChoiceGroup unitGroup;
+    private ChoiceGroup languageGroup;
     private ChoiceGroup depthUnitGroup;
-    private TextField maxDepthField;
+    private TextField consumptionField;
     private ChoiceGroup edsGroup;
     
-    private TextField oxygenPercentField;
+    private TextField securityFactorField;
     private TextField pressureField;
     
     private  ChoiceGroup nitroxGroup;
@@ -34,19 +34,18 @@ public final class SettingsForm extends BaseForm implements CommandListener{
         append(new StringItem("Demo:\n",
             TextResources.localizedStrings[36][language]));
         
-        String [] unit={TextResources.localizedStrings[11][language],
+        String [] languages={TextResources.localizedStrings[11][language],
             TextResources.localizedStrings[12][language]};
             
-        unitGroup= new ChoiceGroup(TextResources.localizedStrings[10][language],
-            Choice.EXCLUSIVE, unit, null );
-        // The unit choice is preselected from the stored language, not from a unit setting.
+        languageGroup= new ChoiceGroup(TextResources.localizedStrings[10][language],
+            Choice.EXCLUSIVE, languages, null );
         if(AppSettings.getLanguage()==1){
-            unitGroup.setSelectedIndex(1,true);
-            unitGroup.setSelectedIndex(0,false);
+            languageGroup.setSelectedIndex(1,true);
+            languageGroup.setSelectedIndex(0,false);
         }
         else{
-                unitGroup.setSelectedIndex(1,false);
-                unitGroup.setSelectedIndex(0,true);
+                languageGroup.setSelectedIndex(1,false);
+                languageGroup.setSelectedIndex(0,true);
         }
         //depthUnitGroup
         String [] depthUnit={TextResources.localizedStrings[18][language],
@@ -63,16 +62,15 @@ public final class SettingsForm extends BaseForm implements CommandListener{
         }
 
 
-        maxDepthField= new TextField(TextResources.localizedStrings[9][language],
+        consumptionField= new TextField(TextResources.localizedStrings[9][language],
             null, 4, TextField.DECIMAL);
-        // This field shows the consumption per minute. substring(0,4) needs at least 4 characters,
-        // for example "20.0", or it throws.
+        // substring(0,4) needs at least 4 characters, for example "20.0", or it throws.
         String value= new StringBuffer().append(AppSettings.getConsumptionPerMinute()).toString();
-        maxDepthField.setString(value.substring(0,4));
+        consumptionField.setString(value.substring(0,4));
         //eds selection
-        String [] eds={TextResources.localizedStrings[13][language], TextResources.localizedStrings[14][language]};
+        String [] yesNo={TextResources.localizedStrings[13][language], TextResources.localizedStrings[14][language]};
         edsGroup= new ChoiceGroup("EDS",
-            Choice.EXCLUSIVE, eds, null );
+            Choice.EXCLUSIVE, yesNo, null );
         //selected index value
         edsGroup.setSelectedIndex(0,false);
         // Both choices are cleared before the one that matches the setting is selected.
@@ -81,12 +79,12 @@ public final class SettingsForm extends BaseForm implements CommandListener{
             edsGroup.setSelectedIndex(0,true);
         else
             edsGroup.setSelectedIndex(1,true);
-        //oxygen data
-         oxygenPercentField= new TextField(TextResources.localizedStrings[15][language],
+        //security factor
+         securityFactorField= new TextField(TextResources.localizedStrings[15][language],
             null, 4, TextField.DECIMAL);
         // The security factor is shown as a percentage, cut to the field's 4 characters.
         value= new StringBuffer().append(AppSettings.getSecurityFactor()*100).toString();
-        oxygenPercentField.setString(value.substring(0,4));
+        securityFactorField.setString(value.substring(0,4));
         //PPO2 data
          pressureField= new TextField(TextResources.localizedStrings[37][language],
             null, 3, TextField.DECIMAL);
@@ -95,7 +93,7 @@ public final class SettingsForm extends BaseForm implements CommandListener{
         pressureField.setString(value.substring(0,3));
          //nitrox enabling control
         nitroxGroup= new ChoiceGroup("Nitrox",
-            Choice.EXCLUSIVE, eds, null );
+            Choice.EXCLUSIVE, yesNo, null );
         //selected index value
         nitroxGroup.setSelectedIndex(0,false);
         nitroxGroup.setSelectedIndex(1,false);
@@ -104,33 +102,33 @@ public final class SettingsForm extends BaseForm implements CommandListener{
         else
             nitroxGroup.setSelectedIndex(1,true);
         // The order of these appends is the order shown on screen.
-        append(unitGroup);
+        append(languageGroup);
         append(depthUnitGroup);
-        append(oxygenPercentField);
-        append(maxDepthField);
+        append(securityFactorField);
+        append(consumptionField);
         append(edsGroup);        
         append(nitroxGroup);
         append(pressureField);
         // The confirm command has type OK and the cancel command has type BACK. commandAction
         // switches on these types.
-        Command back= new Command(
+        Command save= new Command(
                 TextResources.localizedStrings[19][language], null, Command.OK, 1);
-        Command undo= new Command(
+        Command back= new Command(
 		TextResources.localizedStrings[27][language], null, Command.BACK, 1);
+        addCommand(save);
         addCommand(back);
-        addCommand(undo);
         setCommandListener( this );
 
     }
 
     /**
-     * Of this form's inputs, only the unit choice is written back here.
+     * Of this form's inputs, only the language choice is written back here.
      */
     public final void commandAction( Command c, Displayable d ) {
 	    switch ( c.getCommandType() ) {
 		    case Command.OK:
 		    	//update configuration
-			    if(unitGroup.getSelectedIndex()==0)
+			    if(languageGroup.getSelectedIndex()==0)
 				    AppSettings.setLanguage(0);
 			    else
 				    AppSettings.setLanguage(1);
