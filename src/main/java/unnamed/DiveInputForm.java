@@ -91,7 +91,7 @@ public final class DiveInputForm extends BaseForm implements CommandListener
       if (AppSettings.getMeasureSystem()==1)
       {
         // Feet are converted to metres before the dive is built: 100 ft gives 30.0.
-        depth=(float)3*depth/(float)10;
+        depth=3*depth/10;
       }
     }
     catch (NumberFormatException e)
@@ -111,7 +111,7 @@ public final class DiveInputForm extends BaseForm implements CommandListener
       MobiDecoDemo.appendLog("SingleDiveForm: Formato durata errato");
       return null;
     }
-    float eanx=(float)0.21;//aria
+    float eanx=0.21f;//aria
     if(AppSettings.isEanxEnabled())
     {
       try
@@ -119,15 +119,14 @@ public final class DiveInputForm extends BaseForm implements CommandListener
         // A bad or empty percentage is logged, and the air value 0.21 is kept. An entry of 32
         // becomes 0.32.
         eanx=Integer.parseInt(eanxField.getString());
-        eanx=eanx/(float)100;
+        eanx=eanx/100;
       }
       catch (NumberFormatException e)
       {
         MobiDecoDemo.appendLog("SingleDiveForm: Formato EANx errato");
       }
     }
-    NitroxDive toReturn = new NitroxDive(depth,(int)duration,eanx);
-    return toReturn;
+    return new NitroxDive(depth,duration,eanx);
   }
   
 }

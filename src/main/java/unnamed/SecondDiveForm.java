@@ -17,7 +17,7 @@ import javax.microedition.midlet.MIDlet;
 public final class SecondDiveForm extends BaseForm  implements CommandListener
 {
 	 private TextField eanField;  //input del EAN
-	 private TextField gasField;  //input del gas
+	 private TextField exitGroupField;  //input del gruppo di uscita
 	 private TextField surfaceTimeField;  //surfact time
      private TextField depthField; //input della depth
 	 private TextField durationField; // input della dive duration
@@ -35,7 +35,7 @@ public final class SecondDiveForm extends BaseForm  implements CommandListener
           super(title,midlet);
      	
           // Length 1 allows only a single group letter.
-          gasField= new TextField(TextResources.localizedStrings[4][languageIndex],
+          exitGroupField= new TextField(TextResources.localizedStrings[4][languageIndex],
                                         null,1,TextField.ANY);
           
           surfaceTimeField= new TextField(TextResources.localizedStrings[5][languageIndex],
@@ -49,7 +49,7 @@ public final class SecondDiveForm extends BaseForm  implements CommandListener
                                        null,3,TextField.NUMERIC);
           
           
-          super.append(gasField);
+          super.append(exitGroupField);
           super.append(surfaceTimeField);
           super.append(depthField);
           super.append(durationField);
@@ -106,7 +106,7 @@ public final class SecondDiveForm extends BaseForm  implements CommandListener
 						nitroxDive.reload(); 
 						params.setOutputGroup(nitroxDive.getOutputGroup());
 						params.setDecoStops(nitroxDive.getDecoStops());
-						resultItem=new StringItem("",""+params.describe(AppSettings.getLanguage()));
+						resultItem=new StringItem("",params.describe(AppSettings.getLanguage()));
 					} 
 					catch (DecoException e) 
 					{
@@ -137,7 +137,7 @@ public final class SecondDiveForm extends BaseForm  implements CommandListener
      }
      
      /**
-      * Returns null, and nothing is shown, when depth, surface time, duration or the gas letter is
+      * Returns null, and nothing is shown, when depth, surface time, duration or the group letter is
       * empty or unparsable. A bad EANx value only falls back to air, 0.21.
       */
      private GasGroupDive readParams()
@@ -145,7 +145,7 @@ public final class SecondDiveForm extends BaseForm  implements CommandListener
     	 float depth;
     	 int surfaceTime;
     	 int minutes;
-    	 char gasCode;
+    	 char exitGroup;
     	 float oxygenFraction;
     	 oxygenFraction=0.21F;
     	
@@ -189,15 +189,15 @@ public final class SecondDiveForm extends BaseForm  implements CommandListener
     		 return null;
     	 }
    
-    	 String gasString =gasField.getString();
-    	 if (gasString==null || gasString.length()==0)
+    	 String exitGroupText =exitGroupField.getString();
+    	 if (exitGroupText==null || exitGroupText.length()==0)
     	 {
     		 
     		 return null;
     	 }
     	 else
     	 {
-    		 gasCode=gasString.charAt(0);
+    		 exitGroup=exitGroupText.charAt(0);
     	 }
     			
     	 if (AppSettings.isEanxEnabled())
@@ -216,8 +216,7 @@ public final class SecondDiveForm extends BaseForm  implements CommandListener
     	 }  	 
     
     	
-    	GasGroupDive secondDive=new GasGroupDive(gasCode,surfaceTime,depth,minutes,oxygenFraction);
-    	return secondDive;
+    	return new GasGroupDive(exitGroup,surfaceTime,depth,minutes,oxygenFraction);
     	 
      }
      
