@@ -10,13 +10,13 @@ public final class AppSettings
 {
   /* Impostazioni dell'applicazione, salvate e ricaricate
    * come stringa di token separati da ';' */
-  private static float consumptionPerMinute = (float) 20;
+  private static float consumptionPerMinute = 20f;
   private static boolean decoMode = false;
   private static boolean eanxEnabled = false;
   private static boolean dataLoaded = false;
   private static int measureSystem = 0;
-  private static float securityFactor = (float) 0.1;
-  private static float ppO2 = (float) 1.4;
+  private static float securityFactor = 0.1f;
+  private static float ppO2 = 1.4f;
   private static int language=0;
 
   public static String getUnitLabel()

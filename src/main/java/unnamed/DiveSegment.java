@@ -23,10 +23,9 @@ public class DiveSegment {
      */
     public float getAirConsumption(){
         float consumptionPerMinute = AppSettings.getConsumptionPerMinute();
-        float airConsumption = consumptionPerMinute * (float) duration
+        return consumptionPerMinute * duration
                 * (1f + depth / 10f)
                 * (1f + AppSettings.getSecurityFactor());
-        return airConsumption;
     }
     
     public DiveSegment(float depth, int duration) {

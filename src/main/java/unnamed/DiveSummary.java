@@ -14,7 +14,7 @@ public final class DiveSummary extends DiveSegment
     if(AppSettings.getMeasureSystem()==1)
     {
       // Depth is held in metres. With system 1 it is shown in feet, so 30 shows as 100.0 ft.
-      string += this.getDepth()*(float)10/(float)3;
+      string += this.getDepth()*10f/3f;
       string += " ft --> ";
     }
     else
