@@ -101,9 +101,8 @@ public final class TextResources {
         // prose; keep those trailing characters when editing a sentence.
         StringBuffer sb = new StringBuffer();
         switch(language) {
-        // The char literal '\0' is promoted to int 0, so this case matches language 0, the Italian
-        // column of localizedStrings.
-        case '\0':
+        // Language 0 is Italian, as in column 0 of localizedStrings.
+        case 0:
             sb.append("L'autore di MobiDeco non garantisce che il programma sia senza errori.\n");
             sb.append("Inoltre non garantisce che che l'implementazione degli algoritmi di ricerca nelle tabelle sia priva di errori.\n");
             sb.append("Le informazioni fornite dal calcolo di MobiDeco sono basate sulle tabelle USNavy 93, e  non garantiscono ");
@@ -142,7 +141,7 @@ public final class TextResources {
         StringBuffer sb = new StringBuffer();
         switch(language) {
         
-        case '\0':
+        case 0:
             // Depths, speeds and limits in this text, such as 21 mt, 57 mt, 20 mt, 23 m/min and 9
             // mt/min, are plain text. Nothing here reads them from the settings or the
             // calculations, so they have to be kept in step by hand.
