@@ -29,7 +29,7 @@ public final class MainMenu extends List implements CommandListener{
         append(TextResources.localizedStrings[23][language], null);
         //demo
         append(TextResources.localizedStrings[24][language], null);
-        //demo
+        //browse tables
         append(TextResources.localizedStrings[39][language], null);
         //settings
         append(TextResources.localizedStrings[21][language], null);
@@ -53,11 +53,11 @@ public final class MainMenu extends List implements CommandListener{
     }
 
     public final void commandAction(Command c, Displayable d){
-	int selection= c.getCommandType();
+	int commandType= c.getCommandType();
 	// The default case shows this empty untitled form.
 	Form form= new Form("");
 	//check for selection
-	if(selection == Command.OK){
+	if(commandType == Command.OK){
 		int action= this.getSelectedIndex();
 		switch(action){
 			case 0:
@@ -99,7 +99,7 @@ public final class MainMenu extends List implements CommandListener{
                 display.setCurrent(form);
 	}
 	//else check for exit command
-	if(selection == Command.EXIT){
+	if(commandType == Command.EXIT){
 	   // The MIDlet must be a MobiDecoDemo. A cast failure or any error from exit is ignored, and
 	   // the menu stays shown.
 	   try {

@@ -119,8 +119,6 @@ public class MobiDecoDemo extends MIDlet implements CommandListener {
               case Command.OK:
                  appendLog("OK dentro il metodo del midlet\n");
                  Displayable settings=new SettingsForm("Settings",AppSettings.getLanguage(),this);
-                 Display display;
-                 display = Display.getDisplay(this);// inizializza l'istanza di Display
                  display.setCurrent(settings);
              	 settings.setCommandListener(this);
                  break;
