@@ -784,7 +784,7 @@ public final class DecompressionTables {
 					// A match is a row whose depth is at most profTabella while the next row's depth
 					// is above it, or the last row of the group. For example, 'B' with profTabella 15
 					// stops on {66, 15, 13}, and with profTabella 57 or more on {66, 57, 4}.
-					if ((puntoMedio == max - 1 || residualNitrogenTable[puntoMedio + 1][0] != gpExit || residualNitrogenTable[puntoMedio + 1][1] > profTabella) && residualNitrogenTable[puntoMedio][1] <= profTabella) {
+					if ((puntoMedio == residualNitrogenTable.length - 1 || residualNitrogenTable[puntoMedio + 1][0] != gpExit || residualNitrogenTable[puntoMedio + 1][1] > profTabella) && residualNitrogenTable[puntoMedio][1] <= profTabella) {
 						ricercaResidua = true;
 					}
 				} else {
